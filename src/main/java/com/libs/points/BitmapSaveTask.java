@@ -39,8 +39,8 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 	}
 
 	/**
-	 * Crops to the bounding box of non-transparent pixels. A fully transparent bitmap, or content
-	 * zero pixels wide or tall, returns the source unchanged.
+	 * Crops to the bounding box of non-transparent pixels, its last column and row included. A
+	 * fully transparent bitmap returns the source unchanged.
 	 */
 	private Bitmap cropTransparentBorders(Bitmap srcBitmap) {
 		int left = srcBitmap.getWidth();
@@ -64,8 +64,8 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 			}
 		}
 
-		int imgWidth = right - left;
-		int imgHeight = bottom - top;
+		int imgWidth = right - left + 1;
+		int imgHeight = bottom - top + 1;
 		if (imgWidth > 0 && imgHeight > 0) {
 			return Bitmap.createBitmap(srcBitmap, left, top, imgWidth, imgHeight);
 		}
