@@ -1,0 +1,5 @@
+package com.libs.points;
+
+public enum FilterType {
+    BULGE_DISTORTION
+}
