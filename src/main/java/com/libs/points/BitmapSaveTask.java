@@ -109,12 +109,10 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 		}
 
 		File outfile = new File(file, f + "." + "" + ".png");
-		try {
-			savedPath = outfile.getAbsolutePath();
-			FileOutputStream fos = new FileOutputStream(outfile);
+		savedPath = outfile.getAbsolutePath();
+		try (FileOutputStream fos = new FileOutputStream(outfile)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
-			fos.close();
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -105,7 +105,7 @@ public class ShapeDataType4 extends Application{
 					new float[][]{
 							new float[]{82, 66}, new float[]{278, 67},
 							new float[]{283, 206}, new float[]{79, 210},
-							new float[]{83, 67},
+							new float[]{82, 66},
 					},
 					new float[][]{
 							new float[]{284, 67}, new float[]{450, 67},

@@ -1,5 +1,6 @@
 package com.libs.points;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -198,7 +199,7 @@ public class ActivityApplyEffectsTest {
     }
 
     @Test
-    public void shapeTablesMapEachIdToItsIndexAndUnknownIdsToTheFirst() {
+    public void shapeTablesMapEachIdToItsIndexAndUnknownIdsToTheFirstAndCloseEachOutline() {
         ShapeDataType1 type1 = new ShapeDataType1();
         assertMapsByIndex(ShapeDataType1.shapeIds, true, ShapeDataType1.shapePoints, ShapeDataType1::getShapePoints);
         assertMapsByIndex(ShapeDataType1.shapeIds, true, type1.defaultPoints, type1::getDefaultPoints);
@@ -211,5 +212,14 @@ public class ActivityApplyEffectsTest {
         ShapeDataType4 type4 = new ShapeDataType4();
         assertMapsByIndex(ShapeDataType4.shapeIds, false, ShapeDataType4.shapePoints, ShapeDataType4::getShapePoints);
         assertMapsByIndex(ShapeDataType4.shapeIds, false, type4.defaultPoints, type4::getDefaultPoints);
+        for (float[][][][] table : new float[][][][][] { ShapeDataType1.shapePoints, ShapeDataType2.shapePoints,
+                ShapeDataType3.shapePoints, ShapeDataType4.shapePoints }) {
+            for (float[][][] shape : table) {
+                // ShapeDataType1's null entries are never returned.
+                for (int i = 0; shape != null && i < shape.length; i++) {
+                    assertArrayEquals(shape[i][0], shape[i][shape[i].length - 1], 0f);
+                }
+            }
+        }
     }
 }
