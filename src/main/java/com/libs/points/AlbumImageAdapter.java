@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.familyphotoframe.familyphotocollage.R;
 
 /**
@@ -56,7 +56,7 @@ public class AlbumImageAdapter extends BaseAdapter {
 
         ImageView img = (ImageView) itemView.findViewById(R.id.imgDgallery);
         img.setId(imageIds[position]);
-        f_2.b(context).a(Integer.valueOf(imageIds[position])).a(img);
+        Glide.with(context).load(Integer.valueOf(imageIds[position])).into(img);
         img.setOnClickListener(new AlbumImageClickListener(this, img));
 
         return itemView;

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.familyphotoframe.familyphotocollage.R;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +66,15 @@ public class ActivityApplyEffectsTest {
 
     private static int resId(View view) {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Waits for Glide's background decode, then returns the bitmap that the view shows. */
+    private static Bitmap loaded(ImageView view) throws InterruptedException {
+        for (int wait = 0; wait < 200 && view.getDrawable() == null; wait++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((GlideBitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     private static int colour(View view) {
@@ -128,15 +139,20 @@ public class ActivityApplyEffectsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide draws each thumbnail into a bitmap of the cell's size
     public void shapeThumbnailsLoadAndATapShowsTheMatchingBigShape() throws Exception {
         Activity_Apply_Effects activity = start(photo(30, 20, 0));
         for (int i = 0; i < 3; i++) {
             tap(activity, R.id.btnShape);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = (GridView) activity.findViewById(R.id.grid);
         for (int i = 0; i < DrawableIdGroups.shapeGroup3.length; i++) {
-            assertEquals(DrawableIdGroups.shapeGroup3[i], resId(cell(activity, i)));
+            Bitmap thumbnail = BitmapFactory.decodeResource(activity.getResources(), DrawableIdGroups.shapeGroup3[i]);
+            Bitmap shown = loaded((ImageView) grid.getChildAt(i));
+            assertEquals(thumbnail.getPixel(24, 24), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         }
-        cell(activity, 1).performClick();
+        grid.getChildAt(1).performClick();
         assertEquals(R.drawable.big_shape_type3_2, resId(activity.findViewById(R.id.overlay)));
     }
 
