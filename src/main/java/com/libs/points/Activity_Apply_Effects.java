@@ -46,10 +46,10 @@ public class Activity_Apply_Effects extends Activity implements GalleryItemListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_effects);
-        filterPreview = (FilterPreview) findViewById(R.id.filterPreview);
-        overlay = (ImageView) findViewById(R.id.overlay);
-        caption = (TextView) findViewById(R.id.caption);
-        grid = (GridView) findViewById(R.id.grid);
+        filterPreview = findViewById(R.id.filterPreview);
+        overlay = findViewById(R.id.overlay);
+        caption = findViewById(R.id.caption);
+        grid = findViewById(R.id.grid);
 
         String path = getIntent().getStringExtra("path");
         filterPreview.photo = path != null ? BitmapFactory.decodeFile(path)

@@ -49,7 +49,7 @@ public class AlbumBackgroundAdapter extends BaseAdapter {
 
         View itemView = LayoutInflater.from(context).inflate(R.layout.view_album3, parent, false);
 
-        ImageView img = (ImageView) itemView.findViewById(R.id.imgDgallery);
+        ImageView img = itemView.findViewById(R.id.imgDgallery);
         // The view id holds the raw array value. From position 2 on that is the colour itself.
         img.setId(itemValues[position]);
 

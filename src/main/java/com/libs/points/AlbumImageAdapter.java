@@ -54,7 +54,7 @@ public class AlbumImageAdapter extends BaseAdapter {
         // ViewHolder lint check is suppressed.
         View itemView = LayoutInflater.from(context).inflate(R.layout.view_album3, parent, false);
 
-        ImageView img = (ImageView) itemView.findViewById(R.id.imgDgallery);
+        ImageView img = itemView.findViewById(R.id.imgDgallery);
         img.setId(imageIds[position]);
         Glide.with(context).load(Integer.valueOf(imageIds[position])).into(img);
         img.setOnClickListener(new AlbumImageClickListener(this, img));

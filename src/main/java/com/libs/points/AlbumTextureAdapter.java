@@ -50,7 +50,7 @@ public class AlbumTextureAdapter extends BaseAdapter {
         // A new view is inflated per call, and convertView is not reused.
         View itemView = LayoutInflater.from(context).inflate(R.layout.view_album3, parent, false);
 
-        ImageView img = (ImageView) itemView.findViewById(R.id.imgDgallery);
+        ImageView img = itemView.findViewById(R.id.imgDgallery);
         img.setId(itemValues[position]);
 
         if (position == 0) {

@@ -49,7 +49,7 @@ public class FontPickerAdapter extends BaseAdapter {
 
 		View itemView = LayoutInflater.from(context).inflate(R.layout.view_text_no_use, parent, false);
 
-		TextView img = (TextView) itemView.findViewById(R.id.txtItem1);
+		TextView img = itemView.findViewById(R.id.txtItem1);
 		img.setTag(fontPaths[position]);
 		// Loads a fresh Typeface on every getView with no caching. The path must exist under
 		// assets.

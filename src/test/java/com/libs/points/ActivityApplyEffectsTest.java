@@ -60,7 +60,7 @@ public class ActivityApplyEffectsTest {
 
     /** The grid's cell at position, as the grid would show it. */
     private static View cell(Activity_Apply_Effects activity, int position) {
-        GridView grid = (GridView) activity.findViewById(R.id.grid);
+        GridView grid = activity.findViewById(R.id.grid);
         return grid.getAdapter().getView(position, null, grid);
     }
 
@@ -146,7 +146,7 @@ public class ActivityApplyEffectsTest {
             tap(activity, R.id.btnShape);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        GridView grid = (GridView) activity.findViewById(R.id.grid);
+        GridView grid = activity.findViewById(R.id.grid);
         for (int i = 0; i < DrawableIdGroups.shapeGroup3.length; i++) {
             Bitmap thumbnail = BitmapFactory.decodeResource(activity.getResources(), DrawableIdGroups.shapeGroup3[i]);
             Bitmap shown = loaded((ImageView) grid.getChildAt(i));
@@ -160,12 +160,12 @@ public class ActivityApplyEffectsTest {
     public void fontCellsCarryTheirAssetAndATapSetsTheCaptionFace() throws Exception {
         Activity_Apply_Effects activity = start(photo(30, 20, 0));
         tap(activity, R.id.btnFont);
-        GridView grid = (GridView) activity.findViewById(R.id.grid);
+        GridView grid = activity.findViewById(R.id.grid);
         assertEquals(activity.getAssets().list("fonts").length, grid.getAdapter().getCount());
         View serif = cell(activity, 1);
         assertEquals("fonts/DejaVuSerif.ttf", serif.getTag());
         serif.performClick();
-        TextView caption = (TextView) activity.findViewById(R.id.caption);
+        TextView caption = activity.findViewById(R.id.caption);
         assertEquals("fonts/DejaVuSerif.ttf",
                 ((ShadowTypeface) Shadow.extract(caption.getTypeface())).getFontDescription().getFamilyName());
     }
