@@ -74,7 +74,7 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 	}
 	
 	@Override
-	protected Void doInBackground(Void... arg0) {
+	protected Void doInBackground(Void... params) {
 		saved = saveBitmap();
 		return null;
 	}
@@ -82,7 +82,7 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 	@Override
 	@SuppressLint("ShowToast")
 	protected void onPostExecute(Void result) {
-		if ((progressDialog != null))
+		if (progressDialog != null)
 			progressDialog.dismiss();
 		// The listener is called on failure too. savedPath is set before the stream opens, so it
 		// can name a file that was never written.
@@ -99,16 +99,16 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void>
 		// The result replaces the field, so the recycle below releases the cropped bitmap. The
 		// bitmap is unusable once this method returns.
 		bitmap = cropTransparentBorders(bitmap);
-		File file = new File(Environment.getExternalStorageDirectory()
+		File folder = new File(Environment.getExternalStorageDirectory()
 				+ "/dcim/" + AppConstants.folderName + "/temp");
 		// A millisecond timestamp keeps names distinct between saves.
-		String f = "temp_" + Calendar.getInstance().getTimeInMillis();
+		String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
 
-		if (!file.exists()) {
-			file.mkdirs();
+		if (!folder.exists()) {
+			folder.mkdirs();
 		}
 
-		File outfile = new File(file, f + "." + "" + ".png");
+		File outfile = new File(folder, fileName + "." + "" + ".png");
 		savedPath = outfile.getAbsolutePath();
 		try (FileOutputStream fos = new FileOutputStream(outfile)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

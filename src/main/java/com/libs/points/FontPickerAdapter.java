@@ -49,12 +49,12 @@ public class FontPickerAdapter extends BaseAdapter {
 
 		View itemView = LayoutInflater.from(context).inflate(R.layout.view_text_no_use, parent, false);
 
-		TextView img = itemView.findViewById(R.id.txtItem1);
-		img.setTag(fontPaths[position]);
+		TextView txt = itemView.findViewById(R.id.txtItem1);
+		txt.setTag(fontPaths[position]);
 		// Loads a fresh Typeface on every getView with no caching. The path must exist under
 		// assets.
-		img.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[position]));
-		img.setOnClickListener(new FontClickListener(this, img));
+		txt.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[position]));
+		txt.setOnClickListener(new FontClickListener(this, txt));
 
 		return itemView;
 	}
