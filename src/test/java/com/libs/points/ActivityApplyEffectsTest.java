@@ -150,7 +150,7 @@ public class ActivityApplyEffectsTest {
         for (int i = 0; i < DrawableIdGroups.shapeGroup3.length; i++) {
             Bitmap thumbnail = BitmapFactory.decodeResource(activity.getResources(), DrawableIdGroups.shapeGroup3[i]);
             Bitmap shown = loaded((ImageView) grid.getChildAt(i));
-            assertEquals(thumbnail.getPixel(24, 24), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+            assertEquals(thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         }
         grid.getChildAt(1).performClick();
         assertEquals(R.drawable.big_shape_type3_2, resId(activity.findViewById(R.id.overlay)));
